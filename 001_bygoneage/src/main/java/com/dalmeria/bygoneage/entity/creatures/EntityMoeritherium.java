@@ -1,0 +1,64 @@
+package com.dalmeria.bygoneage.entity.creatures;
+
+import com.dalmeria.bygoneage.entity.EntityBygoneAgeLandProtective;
+import com.dalmeria.bygoneage.enums.BygoneAgeGeneticsInformation;
+
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.world.World;
+
+/**
+ * No melee override or attack task is added here. The constructor adds only wander, watch and
+ * look-idle tasks.
+ */
+public class EntityMoeritherium extends EntityBygoneAgeLandProtective {
+
+	public EntityMoeritherium(World world) {
+		super(world, BygoneAgeGeneticsInformation.MOERITHERIUM.getCreatureID(), 1, 0.4F);
+
+		this.field_70714_bg.func_75776_a(4, new EntityAIWander(this, 0.8F));
+		this.field_70714_bg.func_75776_a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+		this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
+	}
+
+	@Override
+	public void func_70642_aH() {
+		// The panic sound replaces the say sound while isPanicking() is true.
+		if(!this.isPanicking()) {
+			func_85030_a("bygoneage:creature.leptictidium.say", this.func_70599_aP(), this.func_70647_i());
+		} else {
+			func_85030_a("bygoneage:creature.leptictidium.panic", this.func_70599_aP(), this.func_70647_i());
+		}
+	}
+
+	public String func_70621_aR() {
+		// No hit sound plays while panicking. Null is returned on both paths.
+		if(!this.isPanicking()) {
+			func_85030_a("bygoneage:creature.leptictidium.hit", this.func_70599_aP(), this.func_70647_i());
+		}
+		return null;
+	}
+
+	public String func_70673_aS() {
+		func_85030_a("bygoneage:creature.leptictidium.death", this.func_70599_aP(), this.func_70647_i());
+		return null;
+	}
+
+	public float func_70599_aP() {
+		return 1.0F;
+	}
+
+	@Override
+	public double func_70042_X() {
+		// Scales getYBouningBox() by 0.85, so 2.0 gives 1.7.
+		return this.getYBouningBox() * 0.85;
+	}
+	
+	public Item func_146068_u() {
+        return Items.field_151082_bd;
+	}
+}
