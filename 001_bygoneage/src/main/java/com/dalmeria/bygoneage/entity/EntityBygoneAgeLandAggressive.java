@@ -4,14 +4,12 @@ import com.dalmeria.bygoneage.ai.BygoneAgeLandEntityAIAngerAggressive;
 
 import java.util.List;
 
-import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -115,60 +113,6 @@ public class EntityBygoneAgeLandAggressive extends EntityBygoneAgeLandCreature
         }
     }
 
-    @Override
-    public boolean func_70652_k(Entity target)
-    {
-        // Hits only when field_70724_aR is zero or less and the two boxes overlap vertically;
-        // setting it to 20 gates the next hit.
-        if(this.field_70724_aR <= 0 && target.field_70121_D.field_72337_e > this.field_70121_D.field_72338_b && target.field_70121_D.field_72338_b < this.field_70121_D.field_72337_e)
-        {
-        	this.field_70724_aR = 20;
-            float attackDamage = (float)this.getCreatureAttack();
-            int i = 0;
-
-            if (target instanceof EntityLivingBase)
-            {
-                attackDamage += EnchantmentHelper.func_77512_a(this, (EntityLivingBase)target);
-                i += EnchantmentHelper.func_77507_b(this, (EntityLivingBase)target);
-            }
-
-            boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
-
-            if (flag)
-            {
-                if (i > 0)
-                {
-                    // Yaw in degrees becomes radians; with i = 1 the target is pushed 0.5
-                    // horizontally and 0.1 upward.
-                    target.func_70024_g((double)(-MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F) * (float)i * 0.5F), 0.1D, (double)(MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F) * (float)i * 0.5F));
-                    this.field_70159_w *= 0.6D;
-                    this.field_70179_y *= 0.6D;
-                }
-
-                int j = EnchantmentHelper.func_90036_a(this);
-
-                if (j > 0)
-                {
-                    // j = 2 passes 8.
-                    target.func_70015_d(j * 4);
-                }
-
-                if (target instanceof EntityLivingBase)
-                {
-                    EnchantmentHelper.func_151384_a((EntityLivingBase)target, this);
-                }
-
-                EnchantmentHelper.func_151385_b(this, target);
-            }
-
-            return flag;
-        }
-        else
-        {
-            return false;
-        }
-    }
-    
     @Override
     public void func_70014_b(NBTTagCompound compound)
     {

@@ -2,6 +2,8 @@ package com.dalmeria.bygoneage.entity;
 
 import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 
+import io.netty.buffer.ByteBuf;
+
 import net.minecraft.world.World;
 
 /**
@@ -39,5 +41,35 @@ public class EntityBygoneAgeWaterCreature extends EntityBygoneAgeTameable implem
     {
     	/* True so it won't suffocate in water */
     	return true;
+    }
+
+    /**
+     * Sends the random motion and the inverters with the spawn of the creature
+     */
+    @Override
+    public void writeSpawnData(final ByteBuf buffer)
+    {
+        buffer.writeFloat(this.randomMotionVecX);
+        buffer.writeFloat(this.randomMotionVecY);
+        buffer.writeFloat(this.randomMotionVecZ);
+        buffer.writeFloat(this.randomMotionSpeed);
+        buffer.writeInt(this.inverterX);
+        buffer.writeInt(this.inverterY);
+        buffer.writeInt(this.inverterZ);
+    }
+
+    /**
+     * Reads them back on the client, in the same order
+     */
+    @Override
+    public void readSpawnData(final ByteBuf buffer)
+    {
+        this.randomMotionVecX = buffer.readFloat();
+        this.randomMotionVecY = buffer.readFloat();
+        this.randomMotionVecZ = buffer.readFloat();
+        this.randomMotionSpeed = buffer.readFloat();
+        this.inverterX = buffer.readInt();
+        this.inverterY = buffer.readInt();
+        this.inverterZ = buffer.readInt();
     }
 }

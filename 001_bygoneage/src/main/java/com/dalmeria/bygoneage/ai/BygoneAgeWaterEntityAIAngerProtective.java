@@ -1,0 +1,33 @@
+package com.dalmeria.bygoneage.ai;
+
+import com.dalmeria.bygoneage.entity.EntityBygoneAgeWaterProtective;
+
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.ai.EntityAIBase;
+
+public class BygoneAgeWaterEntityAIAngerProtective extends EntityAIBase {
+
+	private EntityBygoneAgeWaterProtective entity;
+	
+	public BygoneAgeWaterEntityAIAngerProtective(EntityLiving entityLiving) {
+		this.entity = (EntityBygoneAgeWaterProtective) entityLiving;
+	}
+
+	public boolean func_75250_a() {
+		
+		return this.entity.isAngry();
+
+	}
+
+	public void func_75246_d() {
+		
+		// Each run lowers anger by one. Once isAngry() turns false, the level is pinned to 0 and
+		// func_70624_b gets null.
+		this.entity.setAngerLevel((short) (this.entity.getAngerLevel() - 1));
+		if(!this.entity.isAngry()) {
+			entity.setAngerLevel((short) 0);
+			this.entity.func_70624_b(null);
+		}
+		
+	}
+}

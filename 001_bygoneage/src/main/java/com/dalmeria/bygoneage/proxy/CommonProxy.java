@@ -1,0 +1,11 @@
+package com.dalmeria.bygoneage.proxy;
+
+/**
+ * What the mod does on either side; the server has no renderers.
+ */
+public class CommonProxy
+{
+    public void registerRenderers()
+    {
+    }
+}
