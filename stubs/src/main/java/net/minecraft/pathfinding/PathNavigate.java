@@ -5,8 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 
 public class PathNavigate {
-    /** Stand-in only: the flags set by func_75491_a and func_75495_e. */
-    public boolean avoidsWater, canSwim;
     private final EntityLiving entity;
     private Entity targetEntity;
     private double x, y, z, speed;
@@ -17,11 +15,9 @@ public class PathNavigate {
     }
 
     public void func_75491_a(boolean avoid) {
-        avoidsWater = avoid;
     }
 
     public void func_75495_e(boolean swim) {
-        canSwim = swim;
     }
 
     public void func_75499_g() {

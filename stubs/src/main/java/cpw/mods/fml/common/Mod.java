@@ -1,4 +1,4 @@
-// Stand-in for FML 1.7's cpw.mods.fml.common.Mod: marks the mod class, its event handlers and instance field.
+// Stand-in for FML 1.7's cpw.mods.fml.common.Mod: marks the mod class, and its event handlers.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -18,11 +18,5 @@ public @interface Mod {
     @Retention(RetentionPolicy.RUNTIME)
     @Target(ElementType.METHOD)
     @interface EventHandler {
-    }
-
-    @Retention(RetentionPolicy.RUNTIME)
-    @Target(ElementType.FIELD)
-    @interface Instance {
-        String value() default "";
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in only, not an FML class: loads one @Mod class the way FML would (proxy, instance, pre-init, init).
+// Stand-in only, not an FML class: loads one @Mod class the way FML would (proxy, pre-init, init).
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
@@ -25,10 +25,6 @@ public final class StandInLoader {
                     f.setAccessible(true);
                     f.set(mod, Class.forName(name, true, modClass.getClassLoader()).getDeclaredConstructor().newInstance());
                 }
-                if (f.isAnnotationPresent(Mod.Instance.class)) {
-                    f.setAccessible(true);
-                    f.set(mod, mod);
-                }
             }
             fire(mod, new FMLPreInitializationEvent());
             fire(mod, new FMLInitializationEvent());
@@ -53,7 +49,6 @@ public final class StandInLoader {
     /** Empties every stand-in registry. */
     public static void reset() {
         EntityRegistry.entities.clear();
-        EntityRegistry.ids.clear();
         GameRegistry.items.clear();
         RenderingRegistry.renderers.clear();
     }

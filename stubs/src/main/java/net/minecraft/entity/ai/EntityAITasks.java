@@ -28,19 +28,6 @@ public class EntityAITasks {
         for (Entry e : entries) if (e.running) e.task.func_75246_d();
     }
 
-    /** Stand-in only: the tasks, most important first. */
-    public List<EntityAIBase> taskList() {
-        List<EntityAIBase> list = new ArrayList<EntityAIBase>();
-        for (Entry e : entries) list.add(e.task);
-        return list;
-    }
-
-    /** Stand-in only: whether the task is running. */
-    public boolean isRunning(EntityAIBase task) {
-        for (Entry e : entries) if (e.task == task && e.running) return true;
-        return false;
-    }
-
     private boolean canUse(Entry e) {
         for (Entry other : entries) {
             if (other != e && other.running && other.priority <= e.priority

@@ -6,13 +6,11 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 
 public class EntityRegistry {
-    /** Stand-in only: registered classes and ids by name, in registration order. */
+    /** Stand-in only: registered classes by name, in registration order. */
     public static final Map<String, Class<? extends Entity>> entities = new LinkedHashMap<String, Class<? extends Entity>>();
-    public static final Map<String, Integer> ids = new LinkedHashMap<String, Integer>();
 
     public static void registerModEntity(Class<? extends Entity> entityClass, String name, int id, Object mod,
             int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
         entities.put(name, entityClass);
-        ids.put(name, id);
     }
 }
