@@ -44,7 +44,7 @@ public class BygoneAgeEntityAITargetIfNonTamed extends EntityAIBase {
 
 	public boolean func_75253_b() {
 
-		return !this.entity.isTamed() && !this.target.field_70128_L && this.entity.func_70638_az() == this.target;
+		return !this.target.field_70128_L && this.entity.func_70638_az() == this.target;
 
 	}
 

@@ -161,9 +161,9 @@ public class EntityBygoneAgeTameableTest extends BygoneAgeTestCase
         final EntityMoeritherium creature = new EntityMoeritherium(client);
 
         client.func_72960_a(creature, (byte)7);
+        assertEquals(Collections.nCopies(7, "heart"), client.particles);
+        client.particles.clear();
         client.func_72960_a(creature, (byte)6);
-
-        assertEquals(7, Collections.frequency(client.particles, "heart"));
-        assertEquals(7, Collections.frequency(client.particles, "smoke"));
+        assertEquals(Collections.nCopies(7, "smoke"), client.particles);
     }
 }

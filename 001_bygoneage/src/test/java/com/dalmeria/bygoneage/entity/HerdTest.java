@@ -11,7 +11,6 @@ import com.dalmeria.bygoneage.entity.creatures.EntityArsinoitherium;
 import com.dalmeria.bygoneage.entity.creatures.EntityBasilosaurus;
 import com.dalmeria.bygoneage.entity.creatures.EntityLeptictidium;
 import com.dalmeria.bygoneage.entity.creatures.EntityTitanisWalleri;
-import com.dalmeria.bygoneage.entity.creatures.EntityUintatherium;
 import com.dalmeria.bygoneage.enums.BygoneAgeMobsInformation;
 
 import java.util.function.Function;
@@ -35,7 +34,8 @@ public class HerdTest extends BygoneAgeTestCase
     }
 
     /** A hit adult and each adult of exactly its class within 16 blocks turn on the attacker. */
-    private <T extends EntityBygoneAgeTameable> void assertAggressiveHerd(final Function<World, T> kind, final ToIntFunction<T> anger)
+    private <T extends EntityBygoneAgeTameable> void assertAggressiveHerd(final Function<World, T> kind, final ToIntFunction<T> anger,
+                                                                          final Function<World, EntityBygoneAgeTameable> baseKind)
     {
         final T hit = this.adult(this.spawn(kind.apply(this.world), 3, 0));
         final T near = this.adult(this.spawn(kind.apply(this.world), 10, 0));
@@ -44,7 +44,7 @@ public class HerdTest extends BygoneAgeTestCase
         final T owned = this.adult(this.spawn(kind.apply(this.world), 5, 0));
         owned.setTamed(true);
         owned.setOwner("Owner");
-        final EntityUintatherium otherKind = this.adult(this.spawn(new EntityUintatherium(this.world), 6, 0));
+        final EntityBygoneAgeTameable otherKind = this.adult(this.spawn(baseKind.apply(this.world), 6, 0));
 
         this.hit(hit);
 
@@ -64,13 +64,17 @@ public class HerdTest extends BygoneAgeTestCase
     @Test
     public void aLandAggressiveHerdTurnsOnTheAttackerUntilItsAngerRunsOut()
     {
-        this.assertAggressiveHerd(EntityTitanisWalleri::new, EntityTitanisWalleri::getAngerLevel);
+        final byte id = BygoneAgeMobsInformation.TITANISWALLERI.getCreatureID();
+        this.assertAggressiveHerd(EntityTitanisWalleri::new, EntityTitanisWalleri::getAngerLevel,
+                                  world -> new EntityBygoneAgeLandAggressive(world, id, 0.4F));
     }
 
     @Test
     public void aWaterAggressiveHerdTurnsOnTheAttackerUntilItsAngerRunsOut()
     {
-        this.assertAggressiveHerd(EntityBasilosaurus::new, EntityBasilosaurus::getAngerLevel);
+        final byte id = BygoneAgeMobsInformation.BASILOSAURUS.getCreatureID();
+        this.assertAggressiveHerd(EntityBasilosaurus::new, EntityBasilosaurus::getAngerLevel,
+                                  world -> new EntityBygoneAgeWaterAggressive(world, id, 0.25F));
     }
 
     @Test
@@ -106,6 +110,10 @@ public class HerdTest extends BygoneAgeTestCase
         assertBetween(300, 499, adult.getAngerLevel());
         assertBetween(50, 120, young.getFleeingTick());
         assertFalse(young.isAngry());
+
+        this.tick(500);
+        assertEquals(0, hit.getAngerLevel());
+        assertNull(adult.func_70638_az());
     }
 
     @Test
@@ -144,23 +152,28 @@ public class HerdTest extends BygoneAgeTestCase
     }
 
     @Test
-    public void aWaterProtectiveHerdFightsForAHitAdultAndFleesWithTooFewAdults()
+    public void aWaterProtectiveHerdFightsForAHitAdultOrEnoughAdultsAndOtherwiseFlees()
     {
         final byte id = BygoneAgeMobsInformation.BASILOSAURUS.getCreatureID();
-        final EntityBygoneAgeWaterProtective adult = this.adult(this.spawn(new EntityBygoneAgeWaterProtective(this.world, id, 2, 0.25F), 3, 0));
-        final EntityBygoneAgeWaterProtective young = this.spawn(new EntityBygoneAgeWaterProtective(this.world, id, 2, 0.25F), 4, 0);
+        final Function<Double, EntityBygoneAgeWaterProtective> member =
+            x -> this.spawn(new EntityBygoneAgeWaterProtective(this.world, id, 2, 0.25F), x, 0);
+        final EntityBygoneAgeWaterProtective adult = this.adult(member.apply(3.0D));
+        final EntityBygoneAgeWaterProtective young = member.apply(4.0D);
+        final EntityBygoneAgeWaterProtective guard = this.adult(member.apply(60.0D));
+        final EntityBygoneAgeWaterProtective secondGuard = this.adult(member.apply(61.0D));
 
         this.hit(adult);
         assertSame(this.player, adult.func_70638_az());
         assertBetween(300, 499, adult.getAngerLevel());
         assertBetween(50, 120, young.getFleeingTick());
 
-        this.hit(young);
-        assertFalse(adult.isAngry());
+        this.tick(500);
+        assertFalse(adult.isAngry() || young.isPanicking());
         assertNull(adult.func_70638_az());
-        assertTrue(adult.isPanicking());
 
-        this.tick(121);
-        assertFalse(adult.isPanicking() || young.isPanicking());
+        this.hit(young);
+        assertTrue(adult.isPanicking());
+        this.hit(member.apply(62.0D));
+        assertTrue(guard.isAngry() && secondGuard.isAngry());
     }
 }
