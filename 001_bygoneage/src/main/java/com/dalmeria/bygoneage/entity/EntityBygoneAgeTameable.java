@@ -48,8 +48,8 @@ public class EntityBygoneAgeTameable extends EntityBygoneAgeAnimated implements 
         // the array lookup below throws.
         this.setFoodList(creatureID);
 
-		//Every tameable will be created untamed
-		this.setTamed(false);
+        //Every tameable will be created untamed
+        this.setTamed(false);
     }
     
     /**
@@ -161,9 +161,9 @@ public class EntityBygoneAgeTameable extends EntityBygoneAgeAnimated implements 
                         /* Send the tame status to the clients */
                         this.field_70170_p.func_72960_a(this, (byte)7);
 
-						//Send taming completion message
-						player.func_145747_a(new ChatComponentText(
-								"You tamed this creature!"));
+                        //Send taming completion message
+                        player.func_145747_a(new ChatComponentText(
+                                "You tamed this creature!"));
             		}
             		else
             		{
@@ -181,61 +181,61 @@ public class EntityBygoneAgeTameable extends EntityBygoneAgeAnimated implements 
             return true;
         }
 
-		//If this entity is tamed and is owned by this player and is not
-		//client-side
-		if (itemstack == null && this.isTamed() && this.isOwner(player)
-				&& !this.field_70170_p.field_72995_K)
-		{
+        //If this entity is tamed and is owned by this player and is not
+        //client-side
+        if (itemstack == null && this.isTamed() && this.isOwner(player)
+                && !this.field_70170_p.field_72995_K)
+        {
 
-			// The sit toggle is reached only with an empty hand. Only the owner can toggle it,
-			// and only on the server.
-			if (!this.isSitting())
-			{
+            // The sit toggle is reached only with an empty hand. Only the owner can toggle it,
+            // and only on the server.
+            if (!this.isSitting())
+            {
 
-				//Clear jumping, path and targets before sitting down
-				this.field_70703_bu = false;
-				this.func_70778_a((PathEntity) null);
-				this.func_70784_b((Entity) null);
-				this.func_70624_b((EntityLivingBase) null);
+                //Clear jumping, path and targets before sitting down
+                this.field_70703_bu = false;
+                this.func_70778_a((PathEntity) null);
+                this.func_70784_b((Entity) null);
+                this.func_70624_b((EntityLivingBase) null);
 
-				// The AI sit state and the watched flag are changed together so they stay in step.
-				this.aiSit.setSitting(true);
-				this.setSitting(true);
+                // The AI sit state and the watched flag are changed together so they stay in step.
+                this.aiSit.setSitting(true);
+                this.setSitting(true);
 
-				//Say that the creature is sitting
-				player.func_145747_a(new ChatComponentText(
-						"This creature is sitting."));
-			} else
-			{
-				this.aiSit.setSitting(false);
-				this.setSitting(false);
-				player.func_145747_a(new ChatComponentText(
-						"This creature is not sitting."));
-			}
-		}
+                //Say that the creature is sitting
+                player.func_145747_a(new ChatComponentText(
+                        "This creature is sitting."));
+            } else
+            {
+                this.aiSit.setSitting(false);
+                this.setSitting(false);
+                player.func_145747_a(new ChatComponentText(
+                        "This creature is not sitting."));
+            }
+        }
         // Any item that is not favorite food falls through to the parent interaction.
         return super.func_70085_c(player);
     }
 
-	/**
-	 * Handles a client - side creature effect notification.
-	 */
-	@SideOnly(Side.CLIENT)
-	public void func_70103_a(byte creatureEffectID)
-	{
+    /**
+     * Handles a client - side creature effect notification.
+     */
+    @SideOnly(Side.CLIENT)
+    public void func_70103_a(byte creatureEffectID)
+    {
 
-		// These ids must match the status bytes sent from func_70085_c.
-		if (creatureEffectID == 7)
-		{
-			this.playTameEffect(true);
-		} else if (creatureEffectID == 6)
-		{
-			this.playTameEffect(false);
-		} else
-		{
-			super.func_70103_a(creatureEffectID);
-		}
-	}
+        // These ids must match the status bytes sent from func_70085_c.
+        if (creatureEffectID == 7)
+        {
+            this.playTameEffect(true);
+        } else if (creatureEffectID == 6)
+        {
+            this.playTameEffect(false);
+        } else
+        {
+            super.func_70103_a(creatureEffectID);
+        }
+    }
     
    /**
     * Plays a particle when the creature is tamed/wild/feeding
@@ -347,13 +347,13 @@ public class EntityBygoneAgeTameable extends EntityBygoneAgeAnimated implements 
        return this.field_70180_af.func_75681_e(EntityBygoneAgeTameable.KEY_OWNER);
    }
 
-	/**
-	 * Gets the username of the owner.
-	 */
-	public String func_70905_p()
-	{
-		return this.field_70180_af.func_75681_e(KEY_OWNER);
-	}
+    /**
+     * Gets the username of the owner.
+     */
+    public String func_70905_p()
+    {
+        return this.field_70180_af.func_75681_e(KEY_OWNER);
+    }
 
    /**
     * Sets the name of the owner on the metadata list
@@ -383,57 +383,57 @@ public class EntityBygoneAgeTameable extends EntityBygoneAgeAnimated implements 
        return this.aiSit;
    }
 
-	/*
-	 * Gets the AI sit part of a creature in case the game needs to access it
-	 */
-	public BygoneAgeEntityAISit getAiSit()
-	{
-		return this.aiSit;
-	}
+    /*
+     * Gets the AI sit part of a creature in case the game needs to access it
+     */
+    public BygoneAgeEntityAISit getAiSit()
+    {
+        return this.aiSit;
+    }
 
-	/**
-	 * Returns true if the given entity is the owner of this mob.
-	 */
-	public boolean isOwner(Entity entity)
-	{
-		// Compared by identity against the looked-up owner, so this is false whenever that lookup
-		// returns null.
-		return entity == this.getOwner();
-	}
+    /**
+     * Returns true if the given entity is the owner of this mob.
+     */
+    public boolean isOwner(Entity entity)
+    {
+        // Compared by identity against the looked-up owner, so this is false whenever that lookup
+        // returns null.
+        return entity == this.getOwner();
+    }
 
-	/**
-	 * Whether this creature may be leashed: only when tamed and not already
-	 * leashed
-	 */
-	public boolean func_110164_bC()
-	{
-		// Leashing is refused while already leashed, and otherwise allowed only when tamed.
-		return this.func_110167_bD() ? false : this.isTamed();
-	}
+    /**
+     * Whether this creature may be leashed: only when tamed and not already
+     * leashed
+     */
+    public boolean func_110164_bC()
+    {
+        // Leashing is refused while already leashed, and otherwise allowed only when tamed.
+        return this.func_110167_bD() ? false : this.isTamed();
+    }
 
-	/**
-	 * Must be provided the entity to check if this mob has permission to
-	 * attack it. Return false to deny, and true to accept
-	 */
-	public boolean checkTarget(Entity target)
-	{
+    /**
+     * Must be provided the entity to check if this mob has permission to
+     * attack it. Return false to deny, and true to accept
+     */
+    public boolean checkTarget(Entity target)
+    {
 
-		//If the target is null or is the owner itself
-		if (target == null || target == this.getOwner())
-			return false;
-		else if (target instanceof EntityBygoneAgeTameable)
-			return ((EntityBygoneAgeTameable) target).getOwner() != getOwner();
-		//If a target qualified it is not this mob owner and is not null it is
-		//given permission for the mob to attack
-		else
-			return true;
-	}
+        //If the target is null or is the owner itself
+        if (target == null || target == this.getOwner())
+            return false;
+        else if (target instanceof EntityBygoneAgeTameable)
+            return ((EntityBygoneAgeTameable) target).getOwner() != getOwner();
+        //If a target qualified it is not this mob owner and is not null it is
+        //given permission for the mob to attack
+        else
+            return true;
+    }
 
-	//Owner getter required by IEntityOwnable
-	public Entity func_70902_q()
-	{
-		return this.getOwner();
-	}
+    //Owner getter required by IEntityOwnable
+    public Entity func_70902_q()
+    {
+        return this.getOwner();
+    }
 
    /**
     * Get the tamed creature team
