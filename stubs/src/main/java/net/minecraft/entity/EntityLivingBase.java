@@ -109,13 +109,9 @@ public abstract class EntityLivingBase extends Entity {
         Entity attacker = source.func_76346_g();
         if (attacker instanceof EntityLivingBase) func_70604_c((EntityLivingBase) attacker);
         func_70606_j(health - amount);
-        String s = func_70621_aR();
+        String s = health <= 0.0F ? func_70673_aS() : func_70621_aR();
         if (s != null) func_85030_a(s, func_70599_aP(), func_70647_i());
-        if (health <= 0.0F) {
-            s = func_70673_aS();
-            if (s != null) func_85030_a(s, func_70599_aP(), func_70647_i());
-            func_70645_a(source);
-        }
+        if (health <= 0.0F) func_70645_a(source);
         return true;
     }
 
@@ -145,10 +141,12 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void func_70014_b(NBTTagCompound compound) {
+        compound.func_74776_a("generic.maxHealth", func_110138_aP());
         compound.func_74776_a("HealF", health);
     }
 
     public void func_70037_a(NBTTagCompound compound) {
+        if (compound.has("generic.maxHealth")) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(compound.func_74760_g("generic.maxHealth"));
         if (compound.has("HealF")) func_70606_j(compound.func_74760_g("HealF"));
     }
 

@@ -117,7 +117,8 @@ public class EntityBygoneAgeTameableTest extends BygoneAgeTestCase
         creature.setAngerLevel((short)321);
         creature.setFleeingTick(77);
         final NBTTagCompound compound = new NBTTagCompound();
-        this.adult(creature).func_70014_b(compound);
+        this.adult(creature).func_70606_j(creature.func_110138_aP());
+        creature.func_70014_b(compound);
 
         final EntityMoeritherium loaded = new EntityMoeritherium(this.world);
         loaded.func_70037_a(compound);
@@ -129,6 +130,7 @@ public class EntityBygoneAgeTameableTest extends BygoneAgeTestCase
         assertEquals(77, loaded.getFleeingTick());
         assertTrue(loaded.isCreatureAdult());
         assertEquals(loaded.getCreatureHealth(), loaded.func_110138_aP(), 0.001D);
+        assertEquals(creature.func_110138_aP(), loaded.func_110143_aJ(), 0.001D);
 
         final EntityMoeritherium wild = new EntityMoeritherium(this.world);
         wild.func_70037_a(new NBTTagCompound());
