@@ -6,6 +6,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
+    /** fall: damage that no entity causes. */
+    public static DamageSource field_76379_h = new DamageSource(null);
+
     private final Entity entity;
 
     protected DamageSource(Entity entity) {

@@ -40,7 +40,8 @@ public class BygoneAgeWaterEntityAILeap extends EntityAILeapAtTarget {
   }
 
   public boolean func_75253_b() {
-     return this.field_75328_a.func_70090_H();
+     // The leap lasts while airborne: landing on the ground or back in the water ends it.
+     return !this.field_75328_a.field_70122_E && !this.field_75328_a.func_70090_H();
   }
 
   public void func_75249_e() {

@@ -39,8 +39,8 @@ public class EntityBygoneAgeLandAggressive extends EntityBygoneAgeLandCreature
 
     private void becomeAngryAt(EntityBygoneAgeLandAggressive creature, Entity target)
     {
-        // Juveniles never become angry; tamed adults never target their owner.
-        if(creature.isCreatureAdult())
+        // Juveniles and damage with no attacker never anger; tamed adults never target their owner.
+        if(creature.isCreatureAdult() && target != null)
         {
             if (creature.isTamed())
             {
@@ -68,12 +68,12 @@ public class EntityBygoneAgeLandAggressive extends EntityBygoneAgeLandCreature
 
     protected Entity func_70782_k()
     {
-    	// Returns a player within 16 blocks only for an adult that is angry and passes
-    	// func_70685_l, otherwise null.
+    	// Returns a player within 16 blocks, other than the owner, only for an adult that is angry
+    	// and passes func_70685_l, otherwise null.
     	if(this.isCreatureAdult())
     	{
 	        EntityPlayer entityplayer = this.field_70170_p.func_72856_b(this, 16.0D);
-	        return this.isAngry() && entityplayer != null && this.func_70685_l(entityplayer) ? entityplayer : null;
+	        return this.isAngry() && entityplayer != null && entityplayer != this.getOwner() && this.func_70685_l(entityplayer) ? entityplayer : null;
     	}
     	else
     	{

@@ -55,8 +55,8 @@ public class EntityBygoneAgeLandProtective extends EntityBygoneAgeLandCreature
 
     private void becomeAngryAt(EntityBygoneAgeLandProtective creature, Entity target)
     {
-        // Juveniles never become angry; tamed adults never target their owner.
-        if(creature.isCreatureAdult() && (!creature.isTamed() || target != creature.getOwner()))
+        // Juveniles and damage with no attacker never anger; tamed adults never target their owner.
+        if(creature.isCreatureAdult() && target != null && (!creature.isTamed() || target != creature.getOwner()))
         {
             creature.setAngerLevel((short)(300 + this.field_70146_Z.nextInt(200)));
             creature.func_70624_b((EntityLivingBase)target);
@@ -83,7 +83,7 @@ public class EntityBygoneAgeLandProtective extends EntityBygoneAgeLandCreature
     protected Entity func_70782_k()
     {
         EntityPlayer entityplayer = this.field_70170_p.func_72856_b(this, 16.0D);
-        return this.isAngry() && entityplayer != null && this.func_70685_l(entityplayer) ? entityplayer : null;
+        return this.isAngry() && entityplayer != null && entityplayer != this.getOwner() && this.func_70685_l(entityplayer) ? entityplayer : null;
     }
 
     @Override

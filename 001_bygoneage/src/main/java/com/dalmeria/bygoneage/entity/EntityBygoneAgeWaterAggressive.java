@@ -67,9 +67,10 @@ public class EntityBygoneAgeWaterAggressive extends EntityBygoneAgeWaterCreature
 							   final Entity target)
 	{
 		/* Get the creature age */
-		if(creature.isCreatureAdult())
+		if(creature.isCreatureAdult() && target != null)
 		{
-			// Young creatures never become angry, even when they are the ones attacked.
+			// Young creatures never become angry, even when they are the ones attacked, and damage
+			// with no attacking entity angers no one.
 			final boolean isTamed = creature.isTamed();
 			
 			/* If it's not a tamed creature, will be hostile */
@@ -78,8 +79,7 @@ public class EntityBygoneAgeWaterAggressive extends EntityBygoneAgeWaterCreature
 				/* Set the anger level and define the creature target */
 				creature.setAngerLevel((short) (1000
 						+ this.field_70146_Z.nextInt(500)));
-				// The anger level is set to 1000 to 1499, which fits well within a short. A damage
-				// source without an entity leaves the target null.
+				// The anger level is set to 1000 to 1499, which fits well within a short.
 				creature.func_70624_b((EntityLivingBase) target);
 				
 			}
@@ -115,7 +115,8 @@ public class EntityBygoneAgeWaterAggressive extends EntityBygoneAgeWaterCreature
 	@Override
 	protected Entity func_70782_k()
 	{
-		// Only adults pick a target, and only while angry, with a visible player within 16 blocks.
+		// Only adults pick a target, and only while angry, with a visible player within 16 blocks
+		// who is not their owner.
 		if (isCreatureAdult())
 		{
 			/* Get the nearest player */
@@ -126,7 +127,7 @@ public class EntityBygoneAgeWaterAggressive extends EntityBygoneAgeWaterCreature
 			 * Will verify if the creature is angry, if it will verify the player
 			 * distance, and finally if the entity are in view.
 			 */
-			if (isAngry() && entityplayer != null
+			if (isAngry() && entityplayer != null && entityplayer != getOwner()
 				&& this.func_70685_l(entityplayer))
 			{
 				return entityplayer;

@@ -108,9 +108,10 @@ public class EntityBygoneAgeWaterProtective extends
 			final EntityBygoneAgeWaterProtective creature,
 			final Entity target) {
 		/* Get the creature age */
-		if(creature.isCreatureAdult())
+		if(creature.isCreatureAdult() && target != null)
 		{
-			// Children are skipped here. They only ever panic.
+			// Children are skipped here. They only ever panic. Damage with no attacking entity
+			// angers no one.
 			final boolean isTamed = creature.isTamed();
 			
 			/* If it's not a tamed creature, will be hostile */
@@ -181,7 +182,7 @@ public class EntityBygoneAgeWaterProtective extends
 		 * Will verify if the creature is angry, if it will verify the player
 		 * distance, and finally if the entity are in view.
 		 */
-		if (isAngry() && entityplayer != null
+		if (isAngry() && entityplayer != null && entityplayer != getOwner()
 				&& this.func_70685_l(entityplayer)) {
 			return entityplayer;
 		} else {

@@ -42,5 +42,10 @@ public class BygoneAgeWaterEntityAILeapTest extends BygoneAgeTestCase
         leap.func_75249_e();
         assertEquals(0.4D, leaper.field_70159_w, 0.001D);
         assertEquals(0.4D, leaper.field_70181_x, 0.001D);
+
+        leaper.field_70122_E = false;
+        assertTrue(leap.func_75253_b());
+        leaper.inWater = true;
+        assertFalse(leap.func_75253_b());
     }
 }

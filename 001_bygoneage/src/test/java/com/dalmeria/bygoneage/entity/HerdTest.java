@@ -16,6 +16,7 @@ import com.dalmeria.bygoneage.enums.BygoneAgeMobsInformation;
 import java.util.function.Function;
 import java.util.function.ToIntFunction;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -94,6 +95,52 @@ public class HerdTest extends BygoneAgeTestCase
         assertSame(this.player, angryInWater.func_70638_az());
         assertNull(calm.func_70638_az());
         assertNull(young.func_70638_az());
+    }
+
+    /** An adult of each aggressive and protective kind, with the player 5 blocks away. */
+    private EntityBygoneAgeTameable[] adultOfEachKind()
+    {
+        final byte id = BygoneAgeMobsInformation.BASILOSAURUS.getCreatureID();
+        final EntityBygoneAgeTameable[] kinds = {new EntityTitanisWalleri(this.world), new EntityBasilosaurus(this.world),
+                                                 new EntityLeptictidium(this.world), new EntityBygoneAgeWaterProtective(this.world, id, 2, 0.25F)};
+        for (int i = 0; i < kinds.length; ++i)
+        {
+            this.adult(this.spawn(kinds[i], 5, i));
+        }
+        return kinds;
+    }
+
+    @Test
+    public void damageWithNoAttackerAngersNoOne()
+    {
+        final EntityBygoneAgeTameable[] kinds = this.adultOfEachKind();
+        for (final EntityBygoneAgeTameable creature : kinds)
+        {
+            creature.func_70097_a(DamageSource.field_76379_h, 1.0F);
+        }
+
+        this.tick(1);
+        for (final EntityBygoneAgeTameable creature : kinds)
+        {
+            assertNull(creature.func_70638_az());
+        }
+    }
+
+    @Test
+    public void anAngryTamedAdultNeverGoesForItsOwner()
+    {
+        final EntityPlayer stranger = this.spawn(new EntityPlayer(this.world, "Stranger"), 14, 0);
+        for (final EntityBygoneAgeTameable creature : this.adultOfEachKind())
+        {
+            creature.setTamed(true);
+            creature.setOwner("Owner");
+            creature.func_70097_a(DamageSource.func_76365_a(stranger), 1.0F);
+            assertSame(stranger, creature.func_70638_az());
+            creature.func_70624_b(null);
+
+            this.tick(1);
+            assertNull(creature.func_70638_az());
+        }
     }
 
     @Test
