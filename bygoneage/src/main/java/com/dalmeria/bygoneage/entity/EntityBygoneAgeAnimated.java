@@ -141,7 +141,7 @@ public class EntityBygoneAgeAnimated extends EntityCreature implements IAnimated
     /**
      * Height of the creature's bounding box.
      */
-    public double getYBouningBox()
+    public double getYBoundingBox()
     {
         return this.field_70121_D.field_72337_e - this.field_70121_D.field_72338_b;
     }

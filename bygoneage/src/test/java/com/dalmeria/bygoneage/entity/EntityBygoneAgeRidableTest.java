@@ -30,7 +30,7 @@ public class EntityBygoneAgeRidableTest extends BygoneAgeTestCase
         this.tick(1);
 
         assertSame(creature, this.player.field_70154_o);
-        assertEquals(creature.field_70163_u + creature.getYBouningBox() * 1.1 + this.player.func_70033_W(), this.player.field_70163_u, 0.001D);
+        assertEquals(creature.field_70163_u + creature.getYBoundingBox() * 1.1 + this.player.func_70033_W(), this.player.field_70163_u, 0.001D);
     }
 
     @Test

@@ -71,8 +71,8 @@ public class EntityArsinoitherium extends EntityBygoneAgeLandProtective {
 
 	@Override
 	public double func_70042_X() {
-		// Scales getYBouningBox() by 0.85, so a value of 2.0 gives 1.7.
-		return this.getYBouningBox() * 0.85;
+		// Scales getYBoundingBox() by 0.85, so a value of 2.0 gives 1.7.
+		return this.getYBoundingBox() * 0.85;
 	}
 
 	@Override

@@ -54,8 +54,8 @@ public class EntityMoeritherium extends EntityBygoneAgeLandProtective {
 
 	@Override
 	public double func_70042_X() {
-		// Scales getYBouningBox() by 0.85, so 2.0 gives 1.7.
-		return this.getYBouningBox() * 0.85;
+		// Scales getYBoundingBox() by 0.85, so 2.0 gives 1.7.
+		return this.getYBoundingBox() * 0.85;
 	}
 	
 	public Item func_146068_u() {

@@ -52,8 +52,8 @@ public class EntityTitanisWalleri extends EntityBygoneAgeLandAggressive {
 
 	@Override
 	public double func_70042_X() {
-		// Scales getYBouningBox() by 0.9, so 2.0 gives 1.8.
-		return this.getYBouningBox() * 0.9;
+		// Scales getYBoundingBox() by 0.9, so 2.0 gives 1.8.
+		return this.getYBoundingBox() * 0.9;
 	}
 
 	@Override

@@ -58,8 +58,8 @@ public class EntityUintatherium extends EntityBygoneAgeLandProtective {
 	
 	@Override
 	public double func_70042_X() {
-		// The factor is above 1, so the result exceeds getYBouningBox(): 2.0 gives 2.2.
-		return this.getYBouningBox() * 1.1;
+		// The factor is above 1, so the result exceeds getYBoundingBox(): 2.0 gives 2.2.
+		return this.getYBoundingBox() * 1.1;
 	}
 	
 	@Override
