@@ -28,7 +28,7 @@ public class EntityBasilosaurus extends EntityBygoneAgeWaterAggressive {
 		this.field_70714_bg.func_75776_a(2, new AIPeck(this));
 		this.field_70714_bg.func_75776_a(4, new BygoneAgeEntityAIFollowFood(
 				this, 1.1D, false));
-		this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.8000000119209290000D));
+		this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.8F));
 		this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
 
 		this.field_70715_bh.func_75776_a(4, new BygoneAgeEntityAITargetIfNonTamed(

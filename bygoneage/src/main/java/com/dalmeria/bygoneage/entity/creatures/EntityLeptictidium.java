@@ -59,7 +59,7 @@ public class EntityLeptictidium extends EntityBygoneAgeLandProtective {
 	}
 
 	@Override
-	public boolean func_70652_k(Entity par1Entity) {
+	public boolean func_70652_k(Entity target) {
 		if(animID == 0)
 			AnimationAPI.sendAnimPacket(this, BygoneAgeAnimationIDs.ANIMATION_BITE.getAnimationID());
 		return true;

@@ -57,11 +57,11 @@ public class EntityTitanisWalleri extends EntityBygoneAgeLandAggressive {
 	}
 
 	@Override
-	public boolean func_70652_k(Entity par1Entity) {
+	public boolean func_70652_k(Entity target) {
 		// nextFloat() is in [0, 1), so about 70% of calls go to the superclass. The other 30% only
 		// send the peck animation, and only while animID is 0.
 		if(this.field_70146_Z.nextFloat() >= 0.3F) {
-			super.func_70652_k(par1Entity);
+			super.func_70652_k(target);
 			return true;
 		} else if(animID == 0) {
 			AnimationAPI.sendAnimPacket(this, BygoneAgeAnimationIDs.ANIMATION_PECK.getAnimationID());

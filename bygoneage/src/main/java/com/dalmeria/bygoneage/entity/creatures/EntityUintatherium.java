@@ -63,11 +63,11 @@ public class EntityUintatherium extends EntityBygoneAgeLandProtective {
 	}
 	
 	@Override
-	public boolean func_70652_k(Entity par1Entity) {
+	public boolean func_70652_k(Entity target) {
 		// nextFloat() is in [0, 1), so the superclass call runs about 40% of the time. Otherwise
 		// only the headbutt animation is sent, and only while animID is 0.
 		if(this.field_70146_Z.nextFloat() >= 0.6F) {
-			super.func_70652_k(par1Entity);
+			super.func_70652_k(target);
 			return true;
 		} else if(animID == 0) {
 			AnimationAPI.sendAnimPacket(this, BygoneAgeAnimationIDs.ANIMATION_HEADBUTT.getAnimationID());
