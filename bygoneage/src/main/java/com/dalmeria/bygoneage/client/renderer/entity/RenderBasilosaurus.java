@@ -31,31 +31,31 @@ public class RenderBasilosaurus extends RenderLiving{
 	/**
 	 * Single path into the parent render call; both overrides below route through here.
 	 */
-	public void renderModel(EntityBasilosaurus entity, double x, double y, double z, float u, float v){
-		super.func_76986_a(entity, x, y, z, u, v);
+	public void renderModel(EntityBasilosaurus entity, double x, double y, double z, float yaw, float partialTicks){
+		super.func_76986_a(entity, x, y, z, yaw, partialTicks);
 	}
 	/**
 	 * The cast assumes only Basilosaurus entities reach this renderer.
 	 */
-	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float u, float v) {
-		this.renderModel((EntityBasilosaurus) entityLiving, x, y, z, u, v);	
+	public void doRenderLiving(EntityLiving entityLiving, double x, double y, double z, float yaw, float partialTicks) {
+		this.renderModel((EntityBasilosaurus) entityLiving, x, y, z, yaw, partialTicks);	
 	}
 	
 	/**
 	 * Casts the entity down and hands it off to renderModel.
 	 */
 	
-	public void func_76986_a(Entity entity, double x, double y, double z, float u, float v) {
-		this.renderModel((EntityBasilosaurus) entity, x, y, z, u, v);
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		this.renderModel((EntityBasilosaurus) entity, x, y, z, yaw, partialTicks);
 	}
 		
 	/**
 	 * Sizes the model from the entity's own scale value. field_76989_e and the GL scale both
 	 * follow it, so a scale of 2 gives 2.0 and doubles the model on every axis.
 	 */
-	protected void preRenderScale(EntityBasilosaurus entitymodel, float f){
-	    float creatureScale = entitymodel.getCreatureScale();
-	    entitymodel.getCreatureColor();
+	protected void preRenderScale(EntityBasilosaurus entity, float partialTicks){
+	    float creatureScale = entity.getCreatureScale();
+	    entity.getCreatureColor();
 
 	    this.field_76989_e = 1.0F * creatureScale;
 	    // This scales the current GL matrix, so it must run before the model parts are drawn.
@@ -65,15 +65,15 @@ public class RenderBasilosaurus extends RenderLiving{
 	/**
 	 * Casts the entity and forwards it to preRenderScale.
 	 */
-	protected void func_77041_b(EntityLivingBase entityLivingBase, float f) {
-		this.preRenderScale((EntityBasilosaurus) entityLivingBase, f);
+	protected void func_77041_b(EntityLivingBase entityLivingBase, float partialTicks) {
+		this.preRenderScale((EntityBasilosaurus) entityLivingBase, partialTicks);
 	}
 	
 	/**
 	 * Returns the location of an entity's texture.
 	 */
 	protected ResourceLocation func_110775_a(Entity entity) {
-		return this.texture;
+		return texture;
 	}
 
 }
