@@ -36,33 +36,33 @@ public class EntityBygoneAgeLandCreature extends EntityBygoneAgeRidable
         {
         	this.field_70724_aR = 20;
             float attackDamage = (float)this.getCreatureAttack();
-            int i = 0;
+            int knockback = 0;
 
             if (target instanceof EntityLivingBase)
             {
                 attackDamage += EnchantmentHelper.func_77512_a(this, (EntityLivingBase)target);
-                i += EnchantmentHelper.func_77507_b(this, (EntityLivingBase)target);
+                knockback += EnchantmentHelper.func_77507_b(this, (EntityLivingBase)target);
             }
 
             boolean flag = target.func_70097_a(DamageSource.func_76358_a(this), attackDamage);
 
             if (flag)
             {
-                if (i > 0)
+                if (knockback > 0)
                 {
-                    // Yaw in degrees becomes radians; with i = 1 the target is pushed 0.5
+                    // Yaw in degrees becomes radians; with knockback 1 the target is pushed 0.5
                     // horizontally and 0.1 upward.
-                    target.func_70024_g((double)(-MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F) * (float)i * 0.5F), 0.1D, (double)(MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F) * (float)i * 0.5F));
+                    target.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F) * knockback * 0.5F, 0.1D, MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F) * knockback * 0.5F);
                     this.field_70159_w *= 0.6D;
                     this.field_70179_y *= 0.6D;
                 }
 
-                int j = EnchantmentHelper.func_90036_a(this);
+                int fireAspect = EnchantmentHelper.func_90036_a(this);
 
-                if (j > 0)
+                if (fireAspect > 0)
                 {
-                    // j = 2 passes 8.
-                    target.func_70015_d(j * 4);
+                    // Fire aspect 2 passes 8.
+                    target.func_70015_d(fireAspect * 4);
                 }
 
                 if (target instanceof EntityLivingBase)
