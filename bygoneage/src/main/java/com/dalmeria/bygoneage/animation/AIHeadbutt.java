@@ -21,7 +21,7 @@ public class AIHeadbutt extends AIAnimation {
 	   
       super(mobEntity);
       
-      this.attacker = (EntityBygoneAgeAnimated) mobEntity;
+      this.attacker = mobEntity;
       this.attackTarget = null;
       
       this.random = new Random();

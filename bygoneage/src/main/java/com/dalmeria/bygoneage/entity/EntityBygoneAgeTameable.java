@@ -17,7 +17,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.scoreboard.Team;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
@@ -105,7 +104,7 @@ public class EntityBygoneAgeTameable extends EntityBygoneAgeAnimated implements 
                     final ItemFood favoriteFood = (ItemFood)itemstack.func_77973_b();
                     // The heal amount is the value ItemFood reports for this stack, so it varies
                     // from one food to another.
-                    this.func_70691_i((float)favoriteFood.func_150905_g(itemstack));
+                    this.func_70691_i(favoriteFood.func_150905_g(itemstack));
                 }
                 else
                 {
@@ -127,7 +126,7 @@ public class EntityBygoneAgeTameable extends EntityBygoneAgeAnimated implements 
                     // count is left unchanged, so the slot is only cleared if the stack was
                     // already at or below zero.
                     player.field_71071_by
-                    .func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+                    .func_70299_a(player.field_71071_by.field_70461_c, null);
                 }
 
                 /* If in server side and the entity isn't tamed, it will take some chance to tame it. */
@@ -144,10 +143,10 @@ public class EntityBygoneAgeTameable extends EntityBygoneAgeAnimated implements 
                         this.setTamed(true);
                         
                         /* Destroy the path that might be to where the player was when it was a wild animal */
-                        this.func_70778_a((PathEntity)null);
+                        this.func_70778_a(null);
                         
                         /* Clear the attack target */
-                        this.func_70624_b((EntityLivingBase)null);
+                        this.func_70624_b(null);
                         
                         /* Make the Sit AI sit the entity */
                         this.aiSit.setSitting(true);
@@ -194,9 +193,9 @@ public class EntityBygoneAgeTameable extends EntityBygoneAgeAnimated implements 
 
                 //Clear jumping, path and targets before sitting down
                 this.field_70703_bu = false;
-                this.func_70778_a((PathEntity) null);
-                this.func_70784_b((Entity) null);
-                this.func_70624_b((EntityLivingBase) null);
+                this.func_70778_a(null);
+                this.func_70784_b(null);
+                this.func_70624_b(null);
 
                 // The AI sit state and the watched flag are changed together so they stay in step.
                 this.aiSit.setSitting(true);

@@ -71,10 +71,8 @@ public class EntityBygoneAgeWaterAggressive extends EntityBygoneAgeWaterCreature
 		{
 			// Young creatures never become angry, even when they are the ones attacked, and damage
 			// with no attacking entity angers no one.
-			final boolean isTamed = creature.isTamed();
-			
 			/* If it's not a tamed creature, will be hostile */
-			if(!isTamed)
+			if(!creature.isTamed())
 			{
 				/* Set the anger level and define the creature target */
 				creature.setAngerLevel((short) (1000
@@ -201,9 +199,8 @@ public class EntityBygoneAgeWaterAggressive extends EntityBygoneAgeWaterCreature
 			
 			if (target instanceof EntityLivingBase)
 			{
-				final float enchantmentDamage = EnchantmentHelper.func_77512_a(this,
+				attackDamage += EnchantmentHelper.func_77512_a(this,
 						 			(EntityLivingBase) target);
-				attackDamage += enchantmentDamage;
 				knockback += EnchantmentHelper.func_77507_b(this,
 							(EntityLivingBase) target);
 			}
@@ -222,10 +219,10 @@ public class EntityBygoneAgeWaterAggressive extends EntityBygoneAgeWaterCreature
 					target.func_70024_g(
 						-MathHelper.func_76126_a(this.field_70177_z
 							* (float)Math.PI / 180.0F)
-							* (float)knockback  * 0.5F, 0.1D,
+							* knockback * 0.5F, 0.1D,
 						MathHelper.func_76134_b(this.field_70177_z
 							* (float)Math.PI / 180.0F)
-							* (float)knockback * 0.5F);
+							* knockback * 0.5F);
 					// The attacker's own horizontal motion is cut to 60% after a knockback hit.
 					this.field_70159_w *= 0.6D;
 					this.field_70179_y *= 0.6D;

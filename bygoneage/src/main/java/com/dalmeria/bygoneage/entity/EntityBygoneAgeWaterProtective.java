@@ -97,7 +97,7 @@ public class EntityBygoneAgeWaterProtective extends
 	private void cancelAngryBehavior(final EntityBygoneAgeWaterProtective creature) {
 		// Clearing the target as well as the anger makes sure the creature stops attacking.
 		creature.setAngerLevel((short) 0);
-		creature.func_70624_b((EntityLivingBase) null);
+		creature.func_70624_b(null);
 	}
 
 	/**
@@ -112,10 +112,8 @@ public class EntityBygoneAgeWaterProtective extends
 		{
 			// Children are skipped here. They only ever panic. Damage with no attacking entity
 			// angers no one.
-			final boolean isTamed = creature.isTamed();
-			
 			/* If it's not a tamed creature, will be hostile */
-			if(!isTamed)
+			if(!creature.isTamed())
 			{
 				/* Set the anger level and define the creature target */
 				creature.setAngerLevel((short) (300 + this.field_70146_Z
@@ -335,9 +333,8 @@ public class EntityBygoneAgeWaterProtective extends
 			
 			if (target instanceof EntityLivingBase)
 			{
-				final float enchantmentDamage = EnchantmentHelper.func_77512_a(this,
+				attackDamage += EnchantmentHelper.func_77512_a(this,
 						 			(EntityLivingBase) target);
-				attackDamage += enchantmentDamage;
 				knockback += EnchantmentHelper.func_77507_b(this,
 							(EntityLivingBase) target);
 			}
@@ -355,10 +352,10 @@ public class EntityBygoneAgeWaterProtective extends
 					target.func_70024_g(
 						-MathHelper.func_76126_a(this.field_70177_z
 							* (float)Math.PI / 180.0F)
-							* (float)knockback  * 0.5F, 0.1D,
+							* knockback * 0.5F, 0.1D,
 						MathHelper.func_76134_b(this.field_70177_z
 							* (float)Math.PI / 180.0F)
-							* (float)knockback * 0.5F);
+							* knockback * 0.5F);
 					this.field_70159_w *= 0.6D;
 					this.field_70179_y *= 0.6D;
 				}
